@@ -1,0 +1,195 @@
+package com.jalrara.freepaytmcash;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.i;
+import android.support.v4.app.s;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.e;
+import android.support.v7.widget.Toolbar;
+import android.util.Base64;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import com.parse.Parse;
+import com.parse.ParseInstallation;
+import com.jalrara.freerechargeapp.R;
+
+import java.security.MessageDigest;
+
+/**
+ * Main screen. Drawer items swap fragments into R.id.frame_layout and set the toolbar title.
+ */
+public class Main2Activity extends e implements NavigationView.a_2 {
+    /**
+     * Logs a Base64 SHA-1 digest of each signing certificate of this package. pContext is unused,
+     * and any failure is only logged.
+     */
+    public void printHashKey2(Context pContext) {
+        try {
+            PackageInfo info = this.getPackageManager().getPackageInfo(this.getPackageName(),
+                    PackageManager.GET_SIGNATURES);
+            for (Signature signature : info.signatures) {
+                MessageDigest md = MessageDigest.getInstance("SHA");
+                md.update(signature.toByteArray());
+                // Base64 flag 0 is DEFAULT, which adds a trailing line break to the logged text.
+                String hashKey = new String(Base64.encode(md.digest(), 0));
+                Log.i("", "printHashKey() Hash Key: " + hashKey);
+            }
+        } catch (Exception e) {
+            Log.e("", "printHashKey()", e);
+        }
+    }
+    @Override
+    public boolean a(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+        // About and exit leave title empty, so picking either one blanks the toolbar title.
+        String title = "";
+        i fragment = null;
+        if (id == R.id.home) {
+            fragment = HomeFragment.newInstance();
+            title = "Home";
+        } else if (id == R.id.earn) {
+            fragment = TasksFragment.newInstance();
+            title = "Tasks";
+        } else if (id == R.id.redeem) {
+            fragment = RedeemFragment.newInstance();
+            title = "Redeem";
+        } else if (id == R.id.invite) {
+            fragment = InviteFragment.newInstance();
+            title = "Invite";
+        } else if (id == R.id.about) {
+            // create dialog box
+            android.support.v7.app.d.a_2 builder;
+            // The styled dialog is used only from LOLLIPOP (API 21) on.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                builder = new android.support.v7.app.d.a_2(Main2Activity.this, R.style.MyAlertDialogStyle);
+            } else {
+                builder = new android.support.v7.app.d.a_2(Main2Activity.this);
+            }
+            builder.a("About!")
+                    .b("Created By Acme Studio!")
+                    .a("Thank you!", new DialogInterface.OnClickListener() {
+                        // Empty handler. The dialog button closes the dialog and does nothing
+                        // else.
+                        public void onClick(DialogInterface dialog, int which) {
+                        }
+                    })
+                    .a(android.R.drawable.ic_dialog_alert)
+                    .c();
+        } else if (id == R.id.exit) {
+            finish();
+        }
+
+        if (fragment != null) {
+            s ft = g().a();
+            // The four animations are enter, exit, pop-enter and pop-exit, in that order.
+            ft.a(R.anim.enterleft, R.anim.exitright, R.anim.enterright, R.anim.exitleft);
+            ft.a(R.id.frame_layout, fragment);
+            // Adding to the back stack with no name lets Back pop the fragment and play the pop
+            // animations.
+            ft.a((String) null);
+            ft.b();
+        }
+
+        // set the toolbar title
+        i().a(title);
+        // close the drawer
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Runs for every item, including exit.
+        drawer.f(Gravity.START);
+
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        // Back first goes to the START drawer when g reports it. Only otherwise does the activity
+        // handle Back.
+        if (drawer.g(Gravity.START)) {
+            drawer.f(Gravity.START);
+        } else {
+            super.onBackPressed();
+        }
+
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+        // Parse must be initialized before the installation is saved. saveInBackground does not
+        // block onCreate.
+        Parse.initialize(this);
+        ParseInstallation.getCurrentInstallation().saveInBackground();
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        toolbar.setTitleTextColor(getResources().getColor(R.color.colorAccent));
+         // Runs on every creation of this activity.
+         printHashKey2(Main2Activity.this);
+        // The first Home fragment is not added to the back stack, so Back from it reaches
+        // super.onBackPressed.
+        HomeFragment fragment2 = HomeFragment.newInstance();
+        s ft = g().a();
+        ft.a(R.id.frame_layout, fragment2);
+        ft.b();
+        i().a("Home");
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.a(toggle);
+        toggle.a();
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+        //Removes the default icon tint
+        navigationView.setItemIconTintList(null);
+
+        //Set the icon tint for the earn menu item
+        Menu m = navigationView.getMenu();
+        MenuItem menuItem = m.findItem(R.id.earn);
+        // Default tinting is off, so only the earn icon is tinted with the accent color; the other
+        // icons keep their own colors.
+        menuItem.getIcon().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);
+
+
+
+        toggle.c().a(getResources().getColor(R.color.colorAccent));
+        toolbar.setOverflowIcon(android.support.v4.a.b_2.a(getApplicationContext(),R.drawable.notify));
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main2, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.action_settings) {
+            // The settings item is consumed without any action.
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

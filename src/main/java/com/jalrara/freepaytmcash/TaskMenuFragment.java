@@ -1,0 +1,97 @@
+package com.jalrara.freepaytmcash;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.i;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.jalrara.freerechargeapp.R;
+
+public class TaskMenuFragment extends i{
+	
+	public static TaskMenuFragment instance() {
+		TaskMenuFragment fragment = new TaskMenuFragment();
+		return fragment;
+	}
+	private Animation animation;
+	public SharedPreferences prefs;
+	
+	/**
+	 * Starts at 1 but is always overwritten from the stored "compl" value, which defaults to 0
+	 * when never saved.
+	 */
+	int tasksDone=1;
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.taskmenu, container, false);
+		animation = AnimationUtils.loadAnimation(i(),
+				R.anim.anime);
+		 prefs = k().getSharedPreferences("rupees", 0);
+		tasksDone=prefs.getInt("compl", 0);
+		Button viewp=(Button)v.findViewById(R.id.viewp);
+		viewp.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View view) {
+
+				view.startAnimation(animation);
+
+				Intent intent = new Intent(k(),
+						TaskList.class);
+				a(intent);
+			}
+		});
+		Button viewp2=(Button)v.findViewById(R.id.viewp2);
+		viewp2.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View view) {
+
+				view.startAnimation(animation);
+
+				Intent intent = new Intent(k(),
+						TaskList.class);
+				a(intent);
+			}
+		});
+		Button clickp=(Button) v.findViewById(R.id.clickp);
+		// Any stored value other than exactly 1, including 2 or more, dims the button. Its opacity
+		// is set once here and not refreshed while this view lives.
+		if(tasksDone!=1) {
+		clickp.setAlpha((float) 0.5);
+		}
+		
+		clickp.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View view) {
+
+				view.startAnimation(animation);
+
+				// Uses the value read when the view was built, so a later change to "compl" only
+				// counts once the view is rebuilt.
+				if(tasksDone==1){
+					Intent intent = new Intent(k(),
+							ClickList.class);
+					a(intent);
+				}
+				else {
+					Toast.makeText(i(), "Please Complete Above Tasks", Toast.LENGTH_SHORT).show();
+				}
+			}
+		});
+		return v;
+	}
+	@Override
+	public void d() {
+		super.d();
+	}
+}
