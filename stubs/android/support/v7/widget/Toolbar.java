@@ -1,0 +1,15 @@
+/** Stand-in for the support library's toolbar: the platform's android.widget.Toolbar. */
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context c) {
+        super(c);
+    }
+
+    public Toolbar(Context c, AttributeSet s) {
+        super(c, s);
+    }
+}
