@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.c;
 import com.google.android.gms.ads.h;
 import com.jalrara.freerechargeapp.R;
 
@@ -43,14 +43,14 @@ public class ClickList extends e implements View.OnClickListener {
          interstitialAd1 = new h(this);
         interstitialAd1.a(getResources().getString(R.string.ini1));
 
-        c_2 interstitialRequest = new c_2.a_2().a();
+        c interstitialRequest = new c.a().a();
         interstitialAd1.a(interstitialRequest);
 
-        interstitialAd1.a(new a_2() {
+        interstitialAd1.a(new a() {
             @Override
             public void c() {
 
-                c_2 interstitialRequest = new c_2.a_2().a();
+                c interstitialRequest = new c.a().a();
                 interstitialAd1.a(interstitialRequest);
             }
         });
@@ -58,14 +58,14 @@ public class ClickList extends e implements View.OnClickListener {
         interstitialAd2 = new h(this);
         interstitialAd2.a(getResources().getString(R.string.ini2));
 
-        c_2 interstitialRequest2 = new c_2.a_2().a();
+        c interstitialRequest2 = new c.a().a();
         interstitialAd2.a(interstitialRequest2);
 
-        interstitialAd2.a(new a_2() {
+        interstitialAd2.a(new a() {
             @Override
             public void c() {
 
-                c_2 interstitialRequest2 = new c_2.a_2().a();
+                c interstitialRequest2 = new c.a().a();
                 interstitialAd2.a(interstitialRequest2);
             }
         });
@@ -73,14 +73,14 @@ public class ClickList extends e implements View.OnClickListener {
         interstitialAd3 = new h(this);
         interstitialAd3.a(getResources().getString(R.string.ini3));
 
-        c_2 interstitialRequest3 = new c_2.a_2().a();
+        c interstitialRequest3 = new c.a().a();
         interstitialAd3.a(interstitialRequest3);
 
-        interstitialAd3.a(new a_2() {
+        interstitialAd3.a(new a() {
             @Override
             public void c() {
 
-                c_2 interstitialRequest3 = new c_2.a_2().a();
+                c interstitialRequest3 = new c.a().a();
                 interstitialAd3.a(interstitialRequest3);
             }
         });
@@ -88,14 +88,14 @@ public class ClickList extends e implements View.OnClickListener {
         interstitialAd4 = new h(this);
         interstitialAd4.a(getResources().getString(R.string.ini4));
 
-        c_2 interstitialRequest4 = new c_2.a_2().a();
+        c interstitialRequest4 = new c.a().a();
         interstitialAd4.a(interstitialRequest4);
 
-        interstitialAd4.a(new a_2() {
+        interstitialAd4.a(new a() {
             @Override
             public void c() {
 
-                c_2 interstitialRequest4 = new c_2.a_2().a();
+                c interstitialRequest4 = new c.a().a();
                 interstitialAd4.a(interstitialRequest4);
             }
         });
@@ -103,14 +103,14 @@ public class ClickList extends e implements View.OnClickListener {
         interstitialAd5 = new h(this);
         interstitialAd5.a(getResources().getString(R.string.ini5));
 
-        c_2 interstitialRequest5 = new c_2.a_2().a();
+        c interstitialRequest5 = new c.a().a();
         interstitialAd5.a(interstitialRequest5);
 
-        interstitialAd5.a(new a_2() {
+        interstitialAd5.a(new a() {
             @Override
             public void c() {
 
-                c_2 interstitialRequest5 = new c_2.a_2().a();
+                c interstitialRequest5 = new c.a().a();
                 interstitialAd5.a(interstitialRequest5);
             }
         });
@@ -270,7 +270,7 @@ public class ClickList extends e implements View.OnClickListener {
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();
                 } else {
                     // Only for the fourth ad does a failed click also start a new load request.
-                    c_2 interstitialRequest4 = new c_2.a_2().a();
+                    c interstitialRequest4 = new c.a().a();
                     interstitialAd4.a(interstitialRequest4);
 
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();

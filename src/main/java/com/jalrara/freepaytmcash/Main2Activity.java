@@ -60,7 +60,7 @@ public class Main2Activity extends e implements NavigationView.a_2 {
             fragment = HomeFragment.newInstance();
             title = "Home";
         } else if (id == R.id.earn) {
-            fragment = TasksFragment.newInstance();
+            fragment = TaskMenuFragment.newInstance();
             title = "Tasks";
         } else if (id == R.id.redeem) {
             fragment = RedeemFragment.newInstance();
@@ -70,12 +70,12 @@ public class Main2Activity extends e implements NavigationView.a_2 {
             title = "Invite";
         } else if (id == R.id.about) {
             // create dialog box
-            android.support.v7.app.d.a_2 builder;
+            android.support.v7.app.d.a builder;
             // The styled dialog is used only from LOLLIPOP (API 21) on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder = new android.support.v7.app.d.a_2(Main2Activity.this, R.style.MyAlertDialogStyle);
+                builder = new android.support.v7.app.d.a(Main2Activity.this, R.style.MyAlertDialogStyle);
             } else {
-                builder = new android.support.v7.app.d.a_2(Main2Activity.this);
+                builder = new android.support.v7.app.d.a(Main2Activity.this);
             }
             builder.a("About!")
                     .b("Created By Acme Studio!")

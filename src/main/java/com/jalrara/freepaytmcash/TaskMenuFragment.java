@@ -16,7 +16,7 @@ import com.jalrara.freerechargeapp.R;
 
 public class TaskMenuFragment extends i{
 	
-	public static TaskMenuFragment instance() {
+	public static TaskMenuFragment newInstance() {
 		TaskMenuFragment fragment = new TaskMenuFragment();
 		return fragment;
 	}

@@ -44,13 +44,13 @@ public class a_2 implements IInterface {
         }
     }
 
-    // One-way call; transaction code is always 1.
+    // One-way call under the caller's transaction code i.
     protected final void b(int i, Parcel parcel) {
         // Flag 1 makes the transaction one-way, so there is no reply parcel, and the transaction
-        // code i is never used.
+        // code i is passed on as given.
         try {
             try {
-                this.a.transact(1, parcel, null, 1);
+                this.a.transact(i, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }
