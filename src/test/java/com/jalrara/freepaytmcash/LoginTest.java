@@ -1,0 +1,77 @@
+package com.jalrara.freepaytmcash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.accountkit.a;
+import com.facebook.accountkit.e;
+import com.facebook.accountkit.f;
+import com.facebook.accountkit.ui.AccountKitActivity;
+import com.facebook.accountkit.ui.a_2;
+import com.facebook.accountkit.ui.ad;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2: phone login, and what Login does with each kind of result. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Login login;
+    private ShadowActivity.IntentForResult request;
+
+    private void start() {
+        login = Robolectric.buildActivity(Login.class).setup().get();
+        request = shadowOf(login).getNextStartedActivityForResult();
+        shadowOf(login).getNextStartedActivity(); // the same request, taken off the started list
+    }
+
+    private String answer(f result) {
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putExtra("account_kit_log_in_result", result));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void phoneLoginForIndiaEndsOnTheNameScreen() {
+        start();
+        assertEquals(999, request.requestCode);
+        assertEquals(AccountKitActivity.class.getName(), request.intent.getComponent().getClassName());
+        a_2 config = request.intent.getParcelableExtra(AccountKitActivity.m);
+        assertEquals(ad.PHONE, config.a());
+        assertEquals(AccountKitActivity.a_2.CODE, config.b());
+        assertEquals("IN", config.c());
+
+        AccountKitActivity screen = Robolectric.buildActivity(AccountKitActivity.class, request.intent).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        assertEquals(Name.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void successToastsTheAccountOrTheCodesStart() {
+        start();
+        assertEquals(Name.class.getName(), answer(new f(null, "abcdefghijklm", null, false)));
+        assertEquals("Success:abcdefghij...", ShadowToast.getTextOfLatestToast());
+        start();
+        assertEquals(Name.class.getName(), answer(new f(new a("4711"), null, null, false)));
+        assertEquals("Success:4711", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorOrCancelLeavesLoginOpen() {
+        start();
+        assertNull(answer(new f(null, null, new e(e.a.NETWORK_ERROR), false)));
+        assertNull(answer(new f(null, null, null, true)));
+        assertFalse(login.isFinishing());
+    }
+}
