@@ -17,59 +17,47 @@ public class NavigationView extends LinearLayout {
         boolean a(MenuItem item);
     }
 
-    private final Menu m;
-    private a_2 l;
+    private final Menu menu;
+    private a_2 listener;
 
     public NavigationView(Context c, AttributeSet s) {
         super(c, s);
         setOrientation(VERTICAL);
-        m = new PopupMenu(c, this).getMenu();
-        int id = s == null ? 0 : s.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0);
-        if (id != 0) {
-            new MenuInflater(c).inflate(id, m);
-        }
-        rows(m, (int) (16 * getResources().getDisplayMetrics().density));
-    }
-
-    private void rows(Menu menu, int p) {
+        menu = new PopupMenu(c, this).getMenu();
+        new MenuInflater(c).inflate(s.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "menu", 0), menu);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
         for (int k = 0; k < menu.size(); k++) {
-            MenuItem it = menu.getItem(k);
-            if (!it.isVisible()) {
-                continue;
-            }
-            TextView t = new TextView(getContext());
-            t.setTag(it);
-            t.setText(it.getTitle());
-            t.setPadding(p, p, p, p);
-            t.setCompoundDrawablePadding(p);
-            t.setCompoundDrawablesRelativeWithIntrinsicBounds(it.getIcon(), null, null, null);
-            t.setOnClickListener(v -> {
-                if (l != null) {
-                    l.a(it);
+            MenuItem item = menu.getItem(k);
+            TextView row = new TextView(c);
+            row.setTag(item);
+            row.setText(item.getTitle());
+            row.setPadding(padding, padding, padding, padding);
+            row.setCompoundDrawablePadding(padding);
+            row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
+            row.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.a(item);
                 }
             });
-            addView(t);
-            if (it.hasSubMenu()) {
-                rows(it.getSubMenu(), p);
-            }
+            addView(row);
         }
     }
 
     public Menu getMenu() {
-        return m;
+        return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 l) {
-        this.l = l;
+    public void setNavigationItemSelectedListener(a_2 listener) {
+        this.listener = listener;
     }
 
     /** Sets the tint of every item's icon (null: none). */
     public void setItemIconTintList(ColorStateList c) {
         for (int k = 0; k < getChildCount(); k++) {
-            TextView t = (TextView) getChildAt(k);
-            MenuItem it = (MenuItem) t.getTag();
-            it.setIconTintList(c);
-            t.setCompoundDrawablesRelativeWithIntrinsicBounds(it.getIcon(), null, null, null);
+            TextView row = (TextView) getChildAt(k);
+            MenuItem item = (MenuItem) row.getTag();
+            item.setIconTintList(c);
+            row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
         }
     }
 }

@@ -17,8 +17,8 @@ public class DrawerLayout extends FrameLayout {
         void b(View drawer);
     }
 
-    private final List<c> ls = new ArrayList<>();
-    private View d;
+    private final List<c> listeners = new ArrayList<>();
+    private View drawer;
 
     public DrawerLayout(Context c) {
         super(c);
@@ -35,7 +35,7 @@ public class DrawerLayout extends FrameLayout {
             View v = getChildAt(k);
             int g = ((LayoutParams) v.getLayoutParams()).gravity;
             if ((g & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == Gravity.START) {
-                d = v;
+                drawer = v;
                 v.setVisibility(GONE);
             }
         }
@@ -43,15 +43,15 @@ public class DrawerLayout extends FrameLayout {
 
     /** Whether the drawer is open. */
     public boolean g(int gravity) {
-        return d != null && d.getVisibility() == VISIBLE;
+        return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     /** Opens the drawer. */
     public void e(int gravity) {
-        if (d != null && !g(gravity)) {
-            d.setVisibility(VISIBLE);
-            for (c l : ls) {
-                l.a(d);
+        if (drawer != null && !g(gravity)) {
+            drawer.setVisibility(VISIBLE);
+            for (c l : listeners) {
+                l.a(drawer);
             }
         }
     }
@@ -59,15 +59,15 @@ public class DrawerLayout extends FrameLayout {
     /** Closes the drawer. */
     public void f(int gravity) {
         if (g(gravity)) {
-            d.setVisibility(GONE);
-            for (c l : ls) {
-                l.b(d);
+            drawer.setVisibility(GONE);
+            for (c l : listeners) {
+                l.b(drawer);
             }
         }
     }
 
     /** Adds a listener. */
     public void a(c l) {
-        ls.add(l);
+        listeners.add(l);
     }
 }

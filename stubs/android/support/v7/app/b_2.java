@@ -9,36 +9,36 @@ import android.view.Gravity;
 import android.view.View;
 
 public class b_2 implements DrawerLayout.c {
-    private final DrawerLayout l;
-    private final Toolbar t;
-    private final int o;
-    private final int cl;
-    private final Icon d;
+    private final DrawerLayout drawer;
+    private final Toolbar toolbar;
+    private final int openDescription;
+    private final int closeDescription;
+    private final Icon icon;
 
-    public b_2(Activity act, DrawerLayout l, Toolbar t, int open, int close) {
-        this.l = l;
-        this.t = t;
-        o = open;
-        cl = close;
-        d = new Icon((int) (24 * act.getResources().getDisplayMetrics().density));
-        t.setNavigationIcon(d);
-        t.setNavigationOnClickListener(v -> {
-            if (l.g(Gravity.START)) {
-                l.f(Gravity.START);
+    public b_2(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescription, int closeDescription) {
+        this.drawer = drawer;
+        this.toolbar = toolbar;
+        this.openDescription = openDescription;
+        this.closeDescription = closeDescription;
+        icon = new Icon((int) (24 * activity.getResources().getDisplayMetrics().density));
+        toolbar.setNavigationIcon(icon);
+        toolbar.setNavigationOnClickListener(v -> {
+            if (drawer.g(Gravity.START)) {
+                drawer.f(Gravity.START);
             } else {
-                l.e(Gravity.START);
+                drawer.e(Gravity.START);
             }
         });
     }
 
     /** Brings the button's description in line with the drawer. */
     public void a() {
-        t.setNavigationContentDescription(l.g(Gravity.START) ? cl : o);
+        toolbar.setNavigationContentDescription(drawer.g(Gravity.START) ? closeDescription : openDescription);
     }
 
     /** The button's drawable. */
     public Icon c() {
-        return d;
+        return icon;
     }
 
     @Override
