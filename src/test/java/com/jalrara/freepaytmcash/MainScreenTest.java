@@ -2,6 +2,7 @@ package com.jalrara.freepaytmcash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
@@ -114,11 +117,15 @@ public class MainScreenTest {
         main.onBackPressed();
         assertFalse(drawer(main).g(Gravity.START));
         assertFalse(main.isFinishing());
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_settings));
     }
 
     @Test
     public void drawerRowsSwapFragmentsSetTitlesAndCloseTheDrawer() {
         Main2Activity main = start();
+        Menu items = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        assertNotNull(items.findItem(R.id.earn).getIcon().getColorFilter());
+        assertNull(items.findItem(R.id.home).getIcon().getColorFilter());
         Object[][] rows = {{"Tasks", TaskMenuFragment.class}, {"Redeem", RedeemFragment.class},
                 {"Invite", InviteFragment.class}, {"Home", HomeFragment.class}};
         for (Object[] row : rows) {
