@@ -20,10 +20,6 @@ public class DrawerLayout extends FrameLayout {
     private final List<c> listeners = new ArrayList<>();
     private View drawer;
 
-    public DrawerLayout(Context c) {
-        super(c);
-    }
-
     public DrawerLayout(Context c, AttributeSet s) {
         super(c, s);
     }
