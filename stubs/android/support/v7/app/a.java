@@ -1,22 +1,17 @@
-/** Stand-in for the support library's action bar (obfuscated name a): sets the activity's and its action bar's title. */
+/** Stand-in for the support library's action bar (obfuscated name a): hands on to the platform's android.app.ActionBar. */
 package android.support.v7.app;
 
 import android.app.ActionBar;
-import android.app.Activity;
 
 public class a {
-    private final Activity c;
+    private final ActionBar bar;
 
-    a(Activity c) {
-        this.c = c;
+    a(ActionBar bar) {
+        this.bar = bar;
     }
 
     /** Sets the title. */
     public void a(CharSequence t) {
-        c.setTitle(t);
-        ActionBar b = c.getActionBar();
-        if (b != null) {
-            b.setTitle(t);
-        }
+        bar.setTitle(t);
     }
 }

@@ -19,7 +19,7 @@ public class e extends Activity {
 
     /** The action bar. */
     public a i() {
-        return new a(this);
+        return new a(getActionBar());
     }
 
     /** Pops the fragment back stack first; only with it empty does Back reach the activity. */
