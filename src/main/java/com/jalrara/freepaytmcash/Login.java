@@ -51,12 +51,14 @@ public class Login extends e {
         String toastMessage;
         if (requestCode == REQUEST_CODE) { // confirm that this response matches your request
             f loginResult = data.getParcelableExtra("account_kit_log_in_result");
-            // A non-null c() or a true d() returns early and leaves this activity open with no
-            // toast.
+            // A non-null c() toasts the error's message and opens the login screen again; a true d()
+            // (cancelled) closes this activity.
             if (loginResult.c() != null) {
-                loginResult.c().b().a();
+                Toast.makeText(this,loginResult.c().b().a(),Toast.LENGTH_LONG).show();
+                startLogin(ad.PHONE);
                 return;
             } else if (loginResult.d()) {
+                finish();
                 return;
             } else if (loginResult.a() != null) {
                 toastMessage = "Success:" + loginResult.a().a();

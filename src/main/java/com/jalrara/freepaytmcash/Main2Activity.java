@@ -53,7 +53,7 @@ public class Main2Activity extends e implements NavigationView.a_2 {
     public boolean a(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
-        // About and exit leave title empty, so picking either one blanks the toolbar title.
+        // About and exit show no fragment, so they leave the toolbar title as it is.
         String title = "";
         i fragment = null;
         if (id == R.id.home) {
@@ -100,10 +100,10 @@ public class Main2Activity extends e implements NavigationView.a_2 {
             // animations.
             ft.a((String) null);
             ft.b();
+            // set the toolbar title
+            i().a(title);
         }
 
-        // set the toolbar title
-        i().a(title);
         // close the drawer
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Runs for every item, including exit.
@@ -141,11 +141,13 @@ public class Main2Activity extends e implements NavigationView.a_2 {
          // Runs on every creation of this activity.
          printHashKey2(Main2Activity.this);
         // The first Home fragment is not added to the back stack, so Back from it reaches
-        // super.onBackPressed.
-        HomeFragment fragment2 = HomeFragment.newInstance();
-        s ft = g().a();
-        ft.a(R.id.frame_layout, fragment2);
-        ft.b();
+        // super.onBackPressed. On re-creation the fragment manager restores the shown fragment.
+        if (savedInstanceState == null) {
+            HomeFragment fragment2 = HomeFragment.newInstance();
+            s ft = g().a();
+            ft.a(R.id.frame_layout, fragment2);
+            ft.b();
+        }
         i().a("Home");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(

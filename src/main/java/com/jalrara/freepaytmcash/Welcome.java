@@ -15,6 +15,7 @@ public class Welcome extends Activity{
     public static String sharedStringKey = "MySharedString";
 
     final String welcomeShownKey = "welcomeScreenShown";
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +26,8 @@ public class Welcome extends Activity{
         Boolean welcomeScreenShown = preferences.getBoolean(welcomeShownKey, false);
 
         if (!welcomeScreenShown) {
+            // Not cancelled on pause: the welcome is marked shown below, so this is the only way
+            // to Login.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -38,7 +41,7 @@ public class Welcome extends Activity{
             editor.commit();
         }
         else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Intent i = new Intent(Welcome.this, Main2Activity.class);
@@ -52,5 +55,6 @@ public class Welcome extends Activity{
     protected void onPause() {
         super.onPause();
         finish(); // Finish the activity when it's paused
+        handler.removeCallbacksAndMessages(null); // and open no main screen after the user left
     }
 }

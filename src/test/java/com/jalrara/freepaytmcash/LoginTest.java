@@ -3,6 +3,7 @@ package com.jalrara.freepaytmcash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,10 +69,12 @@ public class LoginTest {
     }
 
     @Test
-    public void errorOrCancelLeavesLoginOpen() {
+    public void errorToastsItsMessageAndAsksAgainWhileCancelCloses() {
         start();
-        assertNull(answer(new f(null, null, new e(e.a.NETWORK_ERROR), false)));
-        assertNull(answer(new f(null, null, null, true)));
+        assertEquals(AccountKitActivity.class.getName(), answer(new f(null, null, new e(e.a.NETWORK_ERROR), false)));
+        assertEquals("The network could not be reached", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
+        assertNull(answer(new f(null, null, null, true)));
+        assertTrue(login.isFinishing());
     }
 }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,7 +123,8 @@ public class MainScreenTest {
 
     @Test
     public void drawerRowsSwapFragmentsSetTitlesAndCloseTheDrawer() {
-        Main2Activity main = start();
+        ActivityController<Main2Activity> screen = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity main = screen.get();
         Menu items = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         assertNotNull(items.findItem(R.id.earn).getIcon().getColorFilter());
         assertNull(items.findItem(R.id.home).getIcon().getColorFilter());
@@ -135,6 +137,9 @@ public class MainScreenTest {
             assertFalse(drawer(main).g(Gravity.START));
         }
         choose(main, "Redeem");
+        main = screen.recreate().get();
+        idle();
+        assertTrue(shown(main) instanceof RedeemFragment);
         main.onBackPressed();
         idle();
         assertTrue(shown(main) instanceof HomeFragment);
