@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -20,7 +20,7 @@ import com.jalrara.freerechargeapp.R;
  * Five ad buttons unlock in a chain. Showing ad N fades in button N+1 after 5 s, and the fifth ad
  * unlocks completeClickButton. That button stores the reward and opens Main2Activity.
  */
-public class ClickList extends e implements View.OnClickListener {
+public class ClickList extends AppCompatActivity implements View.OnClickListener {
     SharedPreferences.Editor prefsEditor;
     int rewardCount = 1;
     Button watchAdButton1, watchAdButton2,watchAdButton3,watchAdButton4,watchAdButton5;

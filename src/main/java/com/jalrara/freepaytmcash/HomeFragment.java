@@ -3,8 +3,8 @@ package com.jalrara.freepaytmcash;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.jalrara.freerechargeapp.R;
 
-public class HomeFragment extends i {
+public class HomeFragment extends Fragment {
 
     TextView nameView,rupeesView;
     int rupees=1;
@@ -31,16 +31,16 @@ public class HomeFragment extends i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.home, container, false);
-        final SharedPreferences sharedPreferences = k().getSharedPreferences("rupees",Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getActivity().getSharedPreferences("rupees",Context.MODE_PRIVATE);
         String name = sharedPreferences.getString("name","User123");
         nameView=(TextView)v.findViewById(R.id.name);
         nameView.setText(name);
         earnButton=(Button)v.findViewById(R.id.earn);
         redeemButton=(Button)v.findViewById(R.id.redeem);
-        preferences = k().getSharedPreferences("rupees",Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("rupees",Context.MODE_PRIVATE);
         rupees = preferences.getInt("rs",0);
         displayedRupees=rupees;
         rupeesView=(TextView)v.findViewById(R.id.rs);
@@ -50,22 +50,22 @@ public class HomeFragment extends i {
             @Override
             public void onClick(View v) {
                 RedeemFragment redeemFragment=RedeemFragment.newInstance();
-                s ft= k().g().a();
-                ft.a(R.anim.bounce,R.anim.exitright,R.anim.enterright,R.anim.exitleft);
-                ft.a(R.id.frame_layout,redeemFragment);
-                ft.a((String) null);
-                ft.b();
+                FragmentTransaction ft= getActivity().getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(R.anim.bounce,R.anim.exitright,R.anim.enterright,R.anim.exitleft);
+                ft.replace(R.id.frame_layout,redeemFragment);
+                ft.addToBackStack(null);
+                ft.commit();
             }
         });
         earnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TaskMenuFragment taskMenuFragment = TaskMenuFragment.newInstance();
-                s ft= k().g().a();
-                ft.a(R.anim.enterleft,R.anim.exitright,R.anim.enterright,R.anim.exitleft);
-                ft.a(R.id.frame_layout,taskMenuFragment);
-                ft.a((String) null);
-                ft.b();
+                FragmentTransaction ft= getActivity().getSupportFragmentManager().beginTransaction();
+                ft.setCustomAnimations(R.anim.enterleft,R.anim.exitright,R.anim.enterright,R.anim.exitleft);
+                ft.replace(R.id.frame_layout,taskMenuFragment);
+                ft.addToBackStack(null);
+                ft.commit();
             }
         });
 

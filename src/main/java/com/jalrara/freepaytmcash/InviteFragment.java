@@ -3,7 +3,7 @@ package com.jalrara.freepaytmcash;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.jalrara.freerechargeapp.R;
 
-public class InviteFragment extends i implements View.OnClickListener {
+public class InviteFragment extends Fragment implements View.OnClickListener {
 
     Button inviteButton;
     private Animation clickAnimation;
@@ -28,12 +28,12 @@ public class InviteFragment extends i implements View.OnClickListener {
         return fragment;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v =  inflater.inflate(R.layout.invite, container, false);
         inviteButton = (Button)v.findViewById(R.id.btninvite1);
         inviteButton.setOnClickListener(this);
-        clickAnimation = AnimationUtils.loadAnimation(i(), R.anim.anime);
+        clickAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anime);
         return v;
     }
     @Override
@@ -44,16 +44,16 @@ public class InviteFragment extends i implements View.OnClickListener {
             sharintent.setType("text/plain");
             sharintent.setPackage("com.whatsapp");
             sharintent.putExtra(Intent.EXTRA_TEXT, "Check out - "
-                    + "'" + l().getString(R.string.app_name)
+                    + "'" + getResources().getString(R.string.app_name)
                     + "'" + " "
                     + "app and Use Following Refferal '"+"DGHX4SF"+"' Code to Get Instant Rs.51 .\nDownload and Register we both get Rs.25 "
                     + "https://play.google.com/store/apps/details?id="
-                    + k().getPackageName());
+                    + getActivity().getPackageName());
             try {
-                a(sharintent); // send the text straight to WhatsApp
+                startActivity(sharintent); // send the text straight to WhatsApp
             } catch (android.content.ActivityNotFoundException ex) {
                 // WhatsApp is not installed
-                Toast.makeText(i(), "WhatsApp not Installed", Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), "WhatsApp not Installed", Toast.LENGTH_LONG).show();
             }
 
         }

@@ -2,7 +2,7 @@ package com.jalrara.freepaytmcash;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import com.facebook.accountkit.f;
@@ -13,7 +13,7 @@ import com.jalrara.freerechargeapp.R;
 /**
  * Starts Account Kit phone login as soon as it opens, then moves on to Name once login finishes.
  */
-public class Login extends e {
+public class Login extends AppCompatActivity {
     /**
      * Matched in onActivityResult to pick out the login result from other results.
      */

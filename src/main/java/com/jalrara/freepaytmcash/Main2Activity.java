@@ -9,10 +9,13 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.i;
-import android.support.v4.app.s;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Base64;
 import android.util.Log;
@@ -29,7 +32,7 @@ import java.security.MessageDigest;
 /**
  * Main screen. Drawer items swap fragments into R.id.frame_layout and set the toolbar title.
  */
-public class Main2Activity extends e implements NavigationView.a_2 {
+public class Main2Activity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
      * Logs a Base64 SHA-1 digest of each signing certificate of this package. pContext is unused,
      * and any failure is only logged.
@@ -50,12 +53,12 @@ public class Main2Activity extends e implements NavigationView.a_2 {
         }
     }
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
         // About and exit show no fragment, so they leave the toolbar title as it is.
         String title = "";
-        i fragment = null;
+        Fragment fragment = null;
         if (id == R.id.home) {
             fragment = HomeFragment.newInstance();
             title = "Home";
@@ -70,44 +73,44 @@ public class Main2Activity extends e implements NavigationView.a_2 {
             title = "Invite";
         } else if (id == R.id.about) {
             // create dialog box
-            android.support.v7.app.d.a builder;
+            AlertDialog.Builder builder;
             // The styled dialog is used only from LOLLIPOP (API 21) on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                builder = new android.support.v7.app.d.a(Main2Activity.this, R.style.MyAlertDialogStyle);
+                builder = new AlertDialog.Builder(Main2Activity.this, R.style.MyAlertDialogStyle);
             } else {
-                builder = new android.support.v7.app.d.a(Main2Activity.this);
+                builder = new AlertDialog.Builder(Main2Activity.this);
             }
-            builder.a("About!")
-                    .b("Created By Acme Studio!")
-                    .a("Thank you!", new DialogInterface.OnClickListener() {
+            builder.setTitle("About!")
+                    .setMessage("Created By Acme Studio!")
+                    .setPositiveButton("Thank you!", new DialogInterface.OnClickListener() {
                         // Empty handler. The dialog button closes the dialog and does nothing
                         // else.
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     })
-                    .a(android.R.drawable.ic_dialog_alert)
-                    .c();
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .show();
         } else if (id == R.id.exit) {
             finish();
         }
 
         if (fragment != null) {
-            s ft = g().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // The four animations are enter, exit, pop-enter and pop-exit, in that order.
-            ft.a(R.anim.enterleft, R.anim.exitright, R.anim.enterright, R.anim.exitleft);
-            ft.a(R.id.frame_layout, fragment);
+            ft.setCustomAnimations(R.anim.enterleft, R.anim.exitright, R.anim.enterright, R.anim.exitleft);
+            ft.replace(R.id.frame_layout, fragment);
             // Adding to the back stack with no name lets Back pop the fragment and play the pop
             // animations.
-            ft.a((String) null);
-            ft.b();
+            ft.addToBackStack(null);
+            ft.commit();
             // set the toolbar title
-            i().a(title);
+            getSupportActionBar().setTitle(title);
         }
 
         // close the drawer
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Runs for every item, including exit.
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
 
         return true;
     }
@@ -115,10 +118,10 @@ public class Main2Activity extends e implements NavigationView.a_2 {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // Back first goes to the START drawer when g reports it. Only otherwise does the activity
+        // Back first goes to the START drawer when isDrawerOpen reports it. Only otherwise does the activity
         // handle Back.
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             super.onBackPressed();
         }
@@ -135,7 +138,7 @@ public class Main2Activity extends e implements NavigationView.a_2 {
         Parse.initialize(this);
         ParseInstallation.getCurrentInstallation().saveInBackground();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorAccent));
          // Runs on every creation of this activity.
@@ -144,16 +147,16 @@ public class Main2Activity extends e implements NavigationView.a_2 {
         // super.onBackPressed. On re-creation the fragment manager restores the shown fragment.
         if (savedInstanceState == null) {
             HomeFragment fragment2 = HomeFragment.newInstance();
-            s ft = g().a();
-            ft.a(R.id.frame_layout, fragment2);
-            ft.b();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.frame_layout, fragment2);
+            ft.commit();
         }
-        i().a("Home");
+        getSupportActionBar().setTitle("Home");
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         //Removes the default icon tint
@@ -168,8 +171,8 @@ public class Main2Activity extends e implements NavigationView.a_2 {
 
 
 
-        toggle.c().a(getResources().getColor(R.color.colorAccent));
-        toolbar.setOverflowIcon(android.support.v4.a.b_2.a(getApplicationContext(),R.drawable.notify));
+        toggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.colorAccent));
+        toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(),R.drawable.notify));
 
 
     }

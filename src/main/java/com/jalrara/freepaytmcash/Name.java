@@ -3,7 +3,7 @@ package com.jalrara.freepaytmcash;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +14,7 @@ import com.jalrara.freerechargeapp.R;
 /**
  * Asks for a display name before the main screen is shown.
  */
-public class Name extends e {
+public class Name extends AppCompatActivity {
  Button proceedButton;
     private EditText nameInput;
 

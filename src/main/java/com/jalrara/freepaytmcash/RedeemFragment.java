@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.jalrara.freerechargeapp.R;
 
-public class RedeemFragment extends i {
+public class RedeemFragment extends Fragment {
 
     TextView amountText;
     public SharedPreferences prefs;
@@ -27,10 +27,10 @@ public class RedeemFragment extends i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.redeem, container, false);
 
-        prefs = k().getSharedPreferences("rupees", Context.MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("rupees", Context.MODE_PRIVATE);
         // Reads the same "rupees" preferences file as the task menu. A missing "rs" key yields 0,
         // replacing the initial 1.
         rupees = prefs.getInt("rs", 0);
@@ -47,10 +47,10 @@ public class RedeemFragment extends i {
                 // The threshold is inclusive: 10 passes, 9 shows the toast. The amount stays as
                 // read when the view was built.
                 if (amount >= 10) {
-                    Intent sendIntent = new Intent(i(), Share.class);
-                    a(sendIntent);
+                    Intent sendIntent = new Intent(getContext(), Share.class);
+                    startActivity(sendIntent);
                 } else {
-                    Toast.makeText(k(), "Minimus is 10.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Minimus is 10.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

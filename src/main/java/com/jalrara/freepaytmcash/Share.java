@@ -2,7 +2,7 @@ package com.jalrara.freepaytmcash;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.jalrara.freerechargeapp.R;
 
@@ -10,7 +10,7 @@ import com.jalrara.freerechargeapp.R;
  * Opened from RedeemFragment once the balance reaches 10: shares the app's name and store link
  * through a chooser, then closes.
  */
-public class Share extends e {
+public class Share extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.c;
 import com.google.android.gms.ads.h;
 import com.jalrara.freerechargeapp.R;
 
-public class TaskList extends e implements View.OnClickListener {
+public class TaskList extends AppCompatActivity implements View.OnClickListener {
     int rupees=1;
     int initialRupees;
     Button taskButton1,taskButton2,taskButton3,taskButton4,taskButton5,taskButton6,taskButton7,taskButton8,taskButton9,taskButton10,taskButton11,taskButton12,taskButton13,taskButton14;
@@ -533,8 +533,8 @@ else {
         }
     }
     protected void confirmExit() {
-        new d.a(this).b("If you go back All the Views are set Default. Continue?")
-                .a("Yes", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setMessage("If you go back All the Views are set Default. Continue?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent(TaskList.this, Main2Activity.class);
@@ -542,12 +542,12 @@ else {
                         finish();
                     }
                 })
-                .b("No", new DialogInterface.OnClickListener() {
+                .setNegativeButton("No", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Dismiss the dialog
                     }
                 })
-                .c(); // Build and show the dialog
+                .show(); // Build and show the dialog
     }
 }

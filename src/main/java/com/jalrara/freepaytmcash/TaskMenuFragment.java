@@ -3,7 +3,7 @@ package com.jalrara.freepaytmcash;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.jalrara.freerechargeapp.R;
 
-public class TaskMenuFragment extends i{
+public class TaskMenuFragment extends Fragment{
 	
 	public static TaskMenuFragment newInstance() {
 		TaskMenuFragment fragment = new TaskMenuFragment();
@@ -29,12 +29,12 @@ public class TaskMenuFragment extends i{
 	 */
 	int tasksDone=1;
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.taskmenu, container, false);
-		animation = AnimationUtils.loadAnimation(i(),
+		animation = AnimationUtils.loadAnimation(getContext(),
 				R.anim.anime);
-		 prefs = k().getSharedPreferences("rupees", 0);
+		 prefs = getActivity().getSharedPreferences("rupees", 0);
 		tasksDone=prefs.getInt("compl", 0);
 		Button viewp=(Button)v.findViewById(R.id.viewp);
 		viewp.setOnClickListener(new View.OnClickListener() {
@@ -44,9 +44,9 @@ public class TaskMenuFragment extends i{
 
 				view.startAnimation(animation);
 
-				Intent intent = new Intent(k(),
+				Intent intent = new Intent(getActivity(),
 						TaskList.class);
-				a(intent);
+				startActivity(intent);
 			}
 		});
 		Button viewp2=(Button)v.findViewById(R.id.viewp2);
@@ -57,9 +57,9 @@ public class TaskMenuFragment extends i{
 
 				view.startAnimation(animation);
 
-				Intent intent = new Intent(k(),
+				Intent intent = new Intent(getActivity(),
 						TaskList.class);
-				a(intent);
+				startActivity(intent);
 			}
 		});
 		Button clickp=(Button) v.findViewById(R.id.clickp);
@@ -79,19 +79,19 @@ public class TaskMenuFragment extends i{
 				// Uses the value read when the view was built, so a later change to "compl" only
 				// counts once the view is rebuilt.
 				if(tasksDone==1){
-					Intent intent = new Intent(k(),
+					Intent intent = new Intent(getActivity(),
 							ClickList.class);
-					a(intent);
+					startActivity(intent);
 				}
 				else {
-					Toast.makeText(i(), "Please Complete Above Tasks", Toast.LENGTH_SHORT).show();
+					Toast.makeText(getContext(), "Please Complete Above Tasks", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
 		return v;
 	}
 	@Override
-	public void d() {
-		super.d();
+	public void onResume() {
+		super.onResume();
 	}
 }

@@ -7,14 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -26,6 +26,7 @@ import com.jalrara.freerechargeapp.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 4 and 5 (main screen, drawer) and the fragments it shows: jobs 6, 7, 10 and 12. */
@@ -47,6 +48,15 @@ public class MainScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the drawer finish sliding: Robolectric draws no frames, and a frame is what moves a slide on. */
+    private static void settle(Main2Activity main) {
+        for (int frame = 0; frame < 5; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            drawer(main).computeScroll();
+        }
+        idle();
     }
 
     private static Main2Activity start() {
@@ -69,7 +79,7 @@ public class MainScreenTest {
     }
 
     private static Fragment shown(Main2Activity main) {
-        return main.getFragmentManager().findFragmentById(R.id.frame_layout);
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     }
 
     private static CharSequence title(Main2Activity main) {
@@ -93,8 +103,9 @@ public class MainScreenTest {
 
     private static void choose(Main2Activity main, String row) {
         openDrawer(main);
-        shadowOf(find(main.findViewById(R.id.nav_view), row, View.FIND_VIEWS_WITH_TEXT)).checkedPerformClick();
-        idle();
+        settle(main);
+        shadowOf((View) find(main.findViewById(R.id.nav_view), row, View.FIND_VIEWS_WITH_TEXT).getParent()).checkedPerformClick();
+        settle(main);
     }
 
     private static String started(Main2Activity main) {
@@ -111,12 +122,14 @@ public class MainScreenTest {
         assertEquals("Home", title(main));
         assertTrue(shown(main) instanceof HomeFragment);
         assertEquals("User123", ((TextView) main.findViewById(R.id.name)).getText().toString());
-        assertFalse(drawer(main).g(Gravity.START));
+        assertFalse(drawer(main).isDrawerOpen(Gravity.START));
 
         openDrawer(main);
-        assertTrue(drawer(main).g(Gravity.START));
+        settle(main);
+        assertTrue(drawer(main).isDrawerOpen(Gravity.START));
         main.onBackPressed();
-        assertFalse(drawer(main).g(Gravity.START));
+        settle(main);
+        assertFalse(drawer(main).isDrawerOpen(Gravity.START));
         assertFalse(main.isFinishing());
         assertTrue(shadowOf(main).clickMenuItem(R.id.action_settings));
     }
@@ -134,7 +147,7 @@ public class MainScreenTest {
             choose(main, (String) row[0]);
             assertEquals(row[1], shown(main).getClass());
             assertEquals(row[0], title(main));
-            assertFalse(drawer(main).g(Gravity.START));
+            assertFalse(drawer(main).isDrawerOpen(Gravity.START));
         }
         choose(main, "Redeem");
         main = screen.recreate().get();
@@ -145,9 +158,9 @@ public class MainScreenTest {
         assertTrue(shown(main) instanceof HomeFragment);
 
         choose(main, "About");
-        AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("About!", shadowOf(about).getTitle().toString());
-        assertEquals("Created By Acme Studio!", shadowOf(about).getMessage().toString());
+        AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("About!", ((TextView) about.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals("Created By Acme Studio!", ((TextView) about.findViewById(android.R.id.message)).getText().toString());
         choose(main, "Exit");
         assertTrue(main.isFinishing());
     }

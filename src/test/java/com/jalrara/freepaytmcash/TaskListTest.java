@@ -5,13 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrara.freerechargeapp.R;
 
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: the chain of 26 ad buttons. */
@@ -65,8 +66,8 @@ public class TaskListTest {
     public void backAsksFirstAndYesOpensTheMainScreen() {
         TaskList list = Robolectric.buildActivity(TaskList.class).setup().get();
         list.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("If you go back All the Views are set Default. Continue?", shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("If you go back All the Views are set Default. Continue?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(list).getNextStartedActivity());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
