@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jalrara.freerechargeapp.R;
 
 /**
@@ -29,89 +29,89 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
 
     private int initialRewardCount;
     public SharedPreferences prefs;
-    private h interstitialAd1;
-    private h interstitialAd2;
-    private h interstitialAd3;
-    private h interstitialAd4;
-    private h interstitialAd5;
+    private InterstitialAd interstitialAd1;
+    private InterstitialAd interstitialAd2;
+    private InterstitialAd interstitialAd3;
+    private InterstitialAd interstitialAd4;
+    private InterstitialAd interstitialAd5;
 
     /**
      * Each interstitial takes its unit id from a string resource and starts loading at once. Its
-     * c() callback starts a fresh request, so the same object can be shown again later.
+     * onAdClosed() callback starts a fresh request, so the same object can be shown again later.
      */
     private void loadAds() {
-         interstitialAd1 = new h(this);
-        interstitialAd1.a(getResources().getString(R.string.ini1));
+         interstitialAd1 = new InterstitialAd(this);
+        interstitialAd1.setAdUnitId(getResources().getString(R.string.ini1));
 
-        c interstitialRequest = new c.a().a();
-        interstitialAd1.a(interstitialRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd1.loadAd(interstitialRequest);
 
-        interstitialAd1.a(new a() {
+        interstitialAd1.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                c interstitialRequest = new c.a().a();
-                interstitialAd1.a(interstitialRequest);
+                AdRequest interstitialRequest = new AdRequest.Builder().build();
+                interstitialAd1.loadAd(interstitialRequest);
             }
         });
 
-        interstitialAd2 = new h(this);
-        interstitialAd2.a(getResources().getString(R.string.ini2));
+        interstitialAd2 = new InterstitialAd(this);
+        interstitialAd2.setAdUnitId(getResources().getString(R.string.ini2));
 
-        c interstitialRequest2 = new c.a().a();
-        interstitialAd2.a(interstitialRequest2);
+        AdRequest interstitialRequest2 = new AdRequest.Builder().build();
+        interstitialAd2.loadAd(interstitialRequest2);
 
-        interstitialAd2.a(new a() {
+        interstitialAd2.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                c interstitialRequest2 = new c.a().a();
-                interstitialAd2.a(interstitialRequest2);
+                AdRequest interstitialRequest2 = new AdRequest.Builder().build();
+                interstitialAd2.loadAd(interstitialRequest2);
             }
         });
 
-        interstitialAd3 = new h(this);
-        interstitialAd3.a(getResources().getString(R.string.ini3));
+        interstitialAd3 = new InterstitialAd(this);
+        interstitialAd3.setAdUnitId(getResources().getString(R.string.ini3));
 
-        c interstitialRequest3 = new c.a().a();
-        interstitialAd3.a(interstitialRequest3);
+        AdRequest interstitialRequest3 = new AdRequest.Builder().build();
+        interstitialAd3.loadAd(interstitialRequest3);
 
-        interstitialAd3.a(new a() {
+        interstitialAd3.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                c interstitialRequest3 = new c.a().a();
-                interstitialAd3.a(interstitialRequest3);
+                AdRequest interstitialRequest3 = new AdRequest.Builder().build();
+                interstitialAd3.loadAd(interstitialRequest3);
             }
         });
 
-        interstitialAd4 = new h(this);
-        interstitialAd4.a(getResources().getString(R.string.ini4));
+        interstitialAd4 = new InterstitialAd(this);
+        interstitialAd4.setAdUnitId(getResources().getString(R.string.ini4));
 
-        c interstitialRequest4 = new c.a().a();
-        interstitialAd4.a(interstitialRequest4);
+        AdRequest interstitialRequest4 = new AdRequest.Builder().build();
+        interstitialAd4.loadAd(interstitialRequest4);
 
-        interstitialAd4.a(new a() {
+        interstitialAd4.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                c interstitialRequest4 = new c.a().a();
-                interstitialAd4.a(interstitialRequest4);
+                AdRequest interstitialRequest4 = new AdRequest.Builder().build();
+                interstitialAd4.loadAd(interstitialRequest4);
             }
         });
 
-        interstitialAd5 = new h(this);
-        interstitialAd5.a(getResources().getString(R.string.ini5));
+        interstitialAd5 = new InterstitialAd(this);
+        interstitialAd5.setAdUnitId(getResources().getString(R.string.ini5));
 
-        c interstitialRequest5 = new c.a().a();
-        interstitialAd5.a(interstitialRequest5);
+        AdRequest interstitialRequest5 = new AdRequest.Builder().build();
+        interstitialAd5.loadAd(interstitialRequest5);
 
-        interstitialAd5.a(new a() {
+        interstitialAd5.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                c interstitialRequest5 = new c.a().a();
-                interstitialAd5.a(interstitialRequest5);
+                AdRequest interstitialRequest5 = new AdRequest.Builder().build();
+                interstitialAd5.loadAd(interstitialRequest5);
             }
         });
 
@@ -125,10 +125,10 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
 
         switch (v.getId()) {
             case R.id.aa:
-                // b() is called only when a() returns true. Otherwise the click only shows a
+                // show() is called only when isLoaded() returns true. Otherwise the click only shows a
                 // toast.
-                if (interstitialAd1.a()) {
-                    interstitialAd1.b();
+                if (interstitialAd1.isLoaded()) {
+                    interstitialAd1.show();
 
 
                         // This Handler is bound to the UI thread, so the block passed to
@@ -169,8 +169,8 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
                 break;
 
             case R.id.bb:
-                if (interstitialAd2.a()) {
-                    interstitialAd2.b();
+                if (interstitialAd2.isLoaded()) {
+                    interstitialAd2.show();
 
 
                         new Handler().postDelayed(new Runnable() {
@@ -204,8 +204,8 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
 
                 break;
             case R.id.cc:
-                if (interstitialAd3.a()) {
-                    interstitialAd3.b();
+                if (interstitialAd3.isLoaded()) {
+                    interstitialAd3.show();
 
 
                     new Handler().postDelayed(new Runnable() {
@@ -240,8 +240,8 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
                 break;
 
             case R.id.dd:
-                if (interstitialAd4.a()) {
-                    interstitialAd4.b();
+                if (interstitialAd4.isLoaded()) {
+                    interstitialAd4.show();
 
 
                     new Handler().postDelayed(new Runnable() {
@@ -270,16 +270,16 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();
                 } else {
                     // Only for the fourth ad does a failed click also start a new load request.
-                    c interstitialRequest4 = new c.a().a();
-                    interstitialAd4.a(interstitialRequest4);
+                    AdRequest interstitialRequest4 = new AdRequest.Builder().build();
+                    interstitialAd4.loadAd(interstitialRequest4);
 
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();
                 }
 
                 break;
             case R.id.ee:
-                if (interstitialAd5.a()) {
-                    interstitialAd5.b();
+                if (interstitialAd5.isLoaded()) {
+                    interstitialAd5.show();
 
 
                     new Handler().postDelayed(new Runnable() {

@@ -16,9 +16,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jalrara.freerechargeapp.R;
 
 public class TaskList extends AppCompatActivity implements View.OnClickListener {
@@ -28,7 +28,7 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
     Button taskButton15,taskButton16,taskButton17,taskButton18,taskButton19,taskButton20,taskButton21,taskButton22,taskButton23,taskButton24,taskButton25,taskButton26,completeButton;
     SharedPreferences.Editor prefsEditor;
     public SharedPreferences preferences;
-    private h rewardAd1,rewardAd2,rewardAd3,rewardAd4,rewardAd5,rewardAd6,rewardAd7,rewardAd8,rewardAd9,rewardAd10;
+    private InterstitialAd rewardAd1,rewardAd2,rewardAd3,rewardAd4,rewardAd5,rewardAd6,rewardAd7,rewardAd8,rewardAd9,rewardAd10;
     private ProgressDialog loadingDialog;
     private Animation clickAnimation;
     @Override
@@ -158,94 +158,94 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
 
 }
     private void initAds() {
-        rewardAd1 = new h(this);
-        rewardAd1.a(getResources().getString(R.string.ini1));
-        rewardAd1.a(new c.a().a());
-        rewardAd1.a(new a() {
+        rewardAd1 = new InterstitialAd(this);
+        rewardAd1.setAdUnitId(getResources().getString(R.string.ini1));
+        rewardAd1.loadAd(new AdRequest.Builder().build());
+        rewardAd1.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd1.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd1.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd2 = new h(this);
-        rewardAd2.a(getResources().getString(R.string.ini2));
-        rewardAd2.a(new c.a().a());
-        rewardAd2.a(new a() {
+        rewardAd2 = new InterstitialAd(this);
+        rewardAd2.setAdUnitId(getResources().getString(R.string.ini2));
+        rewardAd2.loadAd(new AdRequest.Builder().build());
+        rewardAd2.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd2.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd2.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd3 = new h(this);
-        rewardAd3.a(getResources().getString(R.string.ini3));
-        rewardAd3.a(new c.a().a());
-        rewardAd3.a(new a() {
+        rewardAd3 = new InterstitialAd(this);
+        rewardAd3.setAdUnitId(getResources().getString(R.string.ini3));
+        rewardAd3.loadAd(new AdRequest.Builder().build());
+        rewardAd3.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd3.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd3.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd4 = new h(this);
-        rewardAd4.a(getResources().getString(R.string.ini4));
-        rewardAd4.a(new c.a().a());
-        rewardAd4.a(new a() {
+        rewardAd4 = new InterstitialAd(this);
+        rewardAd4.setAdUnitId(getResources().getString(R.string.ini4));
+        rewardAd4.loadAd(new AdRequest.Builder().build());
+        rewardAd4.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd4.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd4.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd5 = new h(this);
-        rewardAd5.a(getResources().getString(R.string.ini5));
-        rewardAd5.a(new c.a().a());
-        rewardAd5.a(new a() {
+        rewardAd5 = new InterstitialAd(this);
+        rewardAd5.setAdUnitId(getResources().getString(R.string.ini5));
+        rewardAd5.loadAd(new AdRequest.Builder().build());
+        rewardAd5.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd5.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd5.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd6 = new h(this);
-        rewardAd6.a(getResources().getString(R.string.ini6));
-        rewardAd6.a(new c.a().a());
-        rewardAd6.a(new a() {
+        rewardAd6 = new InterstitialAd(this);
+        rewardAd6.setAdUnitId(getResources().getString(R.string.ini6));
+        rewardAd6.loadAd(new AdRequest.Builder().build());
+        rewardAd6.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd6.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd6.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd7 = new h(this);
-        rewardAd7.a(getResources().getString(R.string.ini7));
-        rewardAd7.a(new c.a().a());
-        rewardAd7.a(new a() {
+        rewardAd7 = new InterstitialAd(this);
+        rewardAd7.setAdUnitId(getResources().getString(R.string.ini7));
+        rewardAd7.loadAd(new AdRequest.Builder().build());
+        rewardAd7.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd7.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd7.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd8 = new h(this);
-        rewardAd8.a(getResources().getString(R.string.ini8));
-        rewardAd8.a(new c.a().a());
-        rewardAd8.a(new a() {
+        rewardAd8 = new InterstitialAd(this);
+        rewardAd8.setAdUnitId(getResources().getString(R.string.ini8));
+        rewardAd8.loadAd(new AdRequest.Builder().build());
+        rewardAd8.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd8.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd8.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd9 = new h(this);
-        rewardAd9.a(getResources().getString(R.string.ini9));
-        rewardAd9.a(new c.a().a());
-        rewardAd9.a(new a() {
+        rewardAd9 = new InterstitialAd(this);
+        rewardAd9.setAdUnitId(getResources().getString(R.string.ini9));
+        rewardAd9.loadAd(new AdRequest.Builder().build());
+        rewardAd9.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd9.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd9.loadAd(new AdRequest.Builder().build());
             }
         });
-        rewardAd10 = new h(this);
-        rewardAd10.a(getResources().getString(R.string.ini10));
-        rewardAd10.a(new c.a().a());
-        rewardAd10.a(new a() {
+        rewardAd10 = new InterstitialAd(this);
+        rewardAd10.setAdUnitId(getResources().getString(R.string.ini10));
+        rewardAd10.loadAd(new AdRequest.Builder().build());
+        rewardAd10.setAdListener(new AdListener() {
             @Override
-            public void c() {
-                rewardAd10.a(new c.a().a());
+            public void onAdClosed() {
+                rewardAd10.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -254,8 +254,8 @@ public class TaskList extends AppCompatActivity implements View.OnClickListener 
         switch(view.getId()){
             case R.id.a:
                 view.startAnimation(clickAnimation);
-                if(rewardAd1.a()) {
-                    rewardAd1.b();
+                if(rewardAd1.isLoaded()) {
+                    rewardAd1.show();
                     taskButton2.setEnabled(true);
                     taskButton2.setAlpha(1.0f);
                     taskButton2.setTextSize(15);
@@ -267,8 +267,8 @@ else {
                 }break;
             case R.id.b:
                 view.startAnimation(clickAnimation);
-                if(rewardAd2.a()) {
-                    rewardAd2.b();
+                if(rewardAd2.isLoaded()) {
+                    rewardAd2.show();
                     taskButton3.setEnabled(true);
                     taskButton3.setAlpha(1.0f);
                     taskButton3.setTextSize(15);
@@ -278,8 +278,8 @@ else {
                 }break;
             case R.id.c:
                 view.startAnimation(clickAnimation);
-                if(rewardAd3.a()) {
-                    rewardAd3.b();
+                if(rewardAd3.isLoaded()) {
+                    rewardAd3.show();
                     taskButton4.setEnabled(true);
                     taskButton4.setAlpha(1.0f);
                     taskButton4.setTextSize(15);
@@ -288,8 +288,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.d:
-                if(rewardAd4.a()) {
-                    rewardAd4.b();
+                if(rewardAd4.isLoaded()) {
+                    rewardAd4.show();
                     taskButton5.setEnabled(true);
                     taskButton5.setAlpha(1.0f);
                     taskButton5.setTextSize(15);
@@ -298,8 +298,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.e:
-                if(rewardAd5.a()) {
-                    rewardAd5.b();
+                if(rewardAd5.isLoaded()) {
+                    rewardAd5.show();
                     taskButton6.setEnabled(true);
                     taskButton6.setAlpha(1.0f);
                     taskButton6.setTextSize(15);
@@ -308,8 +308,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.f:
-                if(rewardAd5.a()) {
-                    rewardAd5.b();
+                if(rewardAd5.isLoaded()) {
+                    rewardAd5.show();
                     taskButton7.setEnabled(true);
                     taskButton7.setAlpha(1.0f);
                     taskButton7.setTextSize(15);
@@ -318,8 +318,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.g:
-                if(rewardAd6.a()) {
-                    rewardAd6.b();
+                if(rewardAd6.isLoaded()) {
+                    rewardAd6.show();
                     taskButton8.setEnabled(true);
                     taskButton8.setAlpha(1.0f);
                     taskButton8.setTextSize(15);
@@ -328,8 +328,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.h:
-                if(rewardAd7.a()) {
-                    rewardAd7.b();
+                if(rewardAd7.isLoaded()) {
+                    rewardAd7.show();
                     taskButton9.setEnabled(true);
                     taskButton9.setAlpha(1.0f);
                     taskButton9.setTextSize(15);
@@ -338,8 +338,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.i:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton10.setEnabled(true);
                     taskButton10.setAlpha(1.0f);
                     taskButton10.setTextSize(15);
@@ -348,8 +348,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.j:
-                if(rewardAd9.a()) {
-                    rewardAd9.b();
+                if(rewardAd9.isLoaded()) {
+                    rewardAd9.show();
                     taskButton11.setEnabled(true);
                     taskButton11.setAlpha(1.0f);
                     taskButton11.setTextSize(15);
@@ -358,8 +358,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.k:
-                if(rewardAd10.a()) {
-                    rewardAd10.b();
+                if(rewardAd10.isLoaded()) {
+                    rewardAd10.show();
                     taskButton12.setEnabled(true);
                     taskButton12.setAlpha(1.0f);
                     taskButton12.setTextSize(15);
@@ -368,8 +368,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.l:
-                if(rewardAd1.a()) {
-                    rewardAd1.b();
+                if(rewardAd1.isLoaded()) {
+                    rewardAd1.show();
                     taskButton13.setEnabled(true);
                     taskButton13.setAlpha(1.0f);
                     taskButton13.setTextSize(15);
@@ -378,8 +378,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.m:
-                if(rewardAd2.a()) {
-                    rewardAd2.b();
+                if(rewardAd2.isLoaded()) {
+                    rewardAd2.show();
                     taskButton14.setEnabled(true);
                     taskButton14.setAlpha(1.0f);
                     taskButton14.setTextSize(15);
@@ -388,8 +388,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.n:
-                if(rewardAd3.a()) {
-                    rewardAd3.b();
+                if(rewardAd3.isLoaded()) {
+                    rewardAd3.show();
                     taskButton15.setEnabled(true);
                     taskButton15.setAlpha(1.0f);
                     taskButton15.setTextSize(15);
@@ -399,8 +399,8 @@ else {
                 }break;
 
             case R.id.o:
-                if(rewardAd4.a()) {
-                    rewardAd4.b();
+                if(rewardAd4.isLoaded()) {
+                    rewardAd4.show();
                     taskButton16.setEnabled(true);
                     taskButton16.setAlpha(1.0f);
                     taskButton16.setTextSize(15);
@@ -409,8 +409,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.p:
-                if(rewardAd5.a()) {
-                    rewardAd5.b();
+                if(rewardAd5.isLoaded()) {
+                    rewardAd5.show();
                     taskButton17.setEnabled(true);
                     taskButton17.setAlpha(1.0f);
                     taskButton17.setTextSize(15);
@@ -419,8 +419,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.q:
-                if(rewardAd6.a()) {
-                    rewardAd6.b();
+                if(rewardAd6.isLoaded()) {
+                    rewardAd6.show();
                     taskButton18.setEnabled(true);
                     taskButton18.setAlpha(1.0f);
                     taskButton18.setTextSize(15);
@@ -429,8 +429,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.r:
-                if(rewardAd7.a()) {
-                    rewardAd7.b();
+                if(rewardAd7.isLoaded()) {
+                    rewardAd7.show();
                     taskButton19.setEnabled(true);
                     taskButton19.setAlpha(1.0f);
                     taskButton19.setTextSize(15);
@@ -439,8 +439,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.s:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton20.setEnabled(true);
                     taskButton20.setAlpha(1.0f);
                     taskButton20.setTextSize(15);
@@ -449,8 +449,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.t:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton21.setEnabled(true);
                     taskButton21.setAlpha(1.0f);
                     taskButton21.setTextSize(15);
@@ -459,8 +459,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.u:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton22.setEnabled(true);
                     taskButton22.setAlpha(1.0f);
                     taskButton22.setTextSize(15);
@@ -469,8 +469,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.v:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton23.setEnabled(true);
                     taskButton23.setAlpha(1.0f);
                     taskButton23.setTextSize(15);
@@ -479,8 +479,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.w:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton24.setEnabled(true);
                     taskButton24.setAlpha(1.0f);
                     taskButton24.setTextSize(15);
@@ -489,8 +489,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.x:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton25.setEnabled(true);
                     taskButton25.setAlpha(1.0f);
                     taskButton25.setTextSize(15);
@@ -499,8 +499,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.y:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     taskButton26.setEnabled(true);
                     taskButton26.setAlpha(1.0f);
                     taskButton26.setTextSize(15);
@@ -509,8 +509,8 @@ else {
                     Toast.makeText(getApplicationContext(), "Please Wait Error While Loading Ad", Toast.LENGTH_SHORT).show();
                 }break;
             case R.id.z:
-                if(rewardAd8.a()) {
-                    rewardAd8.b();
+                if(rewardAd8.isLoaded()) {
+                    rewardAd8.show();
                     completeButton.setEnabled(true);
                     completeButton.setAlpha(1.0f);
                     completeButton.setTextSize(15);

@@ -1,0 +1,10 @@
+/** Plain stand-in for the ad service's ad request, built by new AdRequest.Builder().build(); carries nothing. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
