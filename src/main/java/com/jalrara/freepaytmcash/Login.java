@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
-import com.facebook.accountkit.f;
+import com.facebook.accountkit.AccountKit;
+import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
-import com.facebook.accountkit.ui.ad;
+import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginType;
 import com.jalrara.freerechargeapp.R;
 
 /**
@@ -22,24 +24,24 @@ public class Login extends AppCompatActivity {
  protected void onCreate(Bundle savedInstanceState) {
      super.onCreate(savedInstanceState);
      setContentView(R.layout.login);
-     com.facebook.accountkit.b_2.a(getApplicationContext());
-     startLogin(ad.PHONE);
+     AccountKit.initialize(getApplicationContext());
+     startLogin(LoginType.PHONE);
  }
 
-   private void startLogin(ad loginType) {
+   private void startLogin(LoginType loginType) {
         Intent intent;
-        com.facebook.accountkit.ui.a_2.a_3 loginRequest;
-        if (loginType == ad.EMAIL) {
+        AccountKitConfiguration.AccountKitConfigurationBuilder loginRequest;
+        if (loginType == LoginType.EMAIL) {
             intent = new Intent(this, AccountKitActivity.class);
-            loginRequest = new com.facebook.accountkit.ui.a_2.a_3(ad.EMAIL,AccountKitActivity.a_2.CODE);
-        } else if (loginType == ad.PHONE) {
+            loginRequest = new AccountKitConfiguration.AccountKitConfigurationBuilder(LoginType.EMAIL,AccountKitActivity.ResponseType.CODE);
+        } else if (loginType == LoginType.PHONE) {
             intent = new Intent(this, AccountKitActivity.class);
-            loginRequest = new com.facebook.accountkit.ui.a_2.a_3(ad.PHONE,AccountKitActivity.a_2.CODE);
-            loginRequest.a("IN");
+            loginRequest = new AccountKitConfiguration.AccountKitConfigurationBuilder(LoginType.PHONE,AccountKitActivity.ResponseType.CODE);
+            loginRequest.setDefaultCountryCode("IN");
         } else {
             return;
         }
-        intent.putExtra(AccountKitActivity.m, loginRequest.a());
+        intent.putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, loginRequest.build());
 
         startActivityForResult(intent, REQUEST_CODE);
     }
@@ -50,22 +52,22 @@ public class Login extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         String toastMessage;
         if (requestCode == REQUEST_CODE) { // confirm that this response matches your request
-            f loginResult = data.getParcelableExtra("account_kit_log_in_result");
-            // A non-null c() toasts the error's message and opens the login screen again; a true d()
-            // (cancelled) closes this activity.
-            if (loginResult.c() != null) {
-                Toast.makeText(this,loginResult.c().b().a(),Toast.LENGTH_LONG).show();
-                startLogin(ad.PHONE);
+            AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            // An error toasts its message and opens the login screen again; a cancel closes this
+            // activity.
+            if (loginResult.getError() != null) {
+                Toast.makeText(this,loginResult.getError().getErrorType().getMessage(),Toast.LENGTH_LONG).show();
+                startLogin(LoginType.PHONE);
                 return;
-            } else if (loginResult.d()) {
+            } else if (loginResult.wasCancelled()) {
                 finish();
                 return;
-            } else if (loginResult.a() != null) {
-                toastMessage = "Success:" + loginResult.a().a();
+            } else if (loginResult.getAccessToken() != null) {
+                toastMessage = "Success:" + loginResult.getAccessToken().getAccountId();
             } else {
-                // Keeps the first 10 characters of b(). For example, "abcdefghijklm" gives
-                // "Success:abcdefghij...".
-                toastMessage = String.format("Success:%s...", loginResult.b().substring(0,10));
+                // Keeps the first 10 characters of the authorization code. For example,
+                // "abcdefghijklm" gives "Success:abcdefghij...".
+                toastMessage = String.format("Success:%s...", loginResult.getAuthorizationCode().substring(0,10));
             }
             // Name opens whichever success branch ran. The toast is shown after finish() has been
             // called.

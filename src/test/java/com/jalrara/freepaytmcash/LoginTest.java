@@ -9,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.facebook.accountkit.a;
-import com.facebook.accountkit.e;
-import com.facebook.accountkit.f;
+import com.facebook.accountkit.AccessToken;
+import com.facebook.accountkit.AccountKitError;
+import com.facebook.accountkit.AccountKitLoginResult;
 import com.facebook.accountkit.ui.AccountKitActivity;
-import com.facebook.accountkit.ui.a_2;
-import com.facebook.accountkit.ui.ad;
+import com.facebook.accountkit.ui.AccountKitConfiguration;
+import com.facebook.accountkit.ui.LoginType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class LoginTest {
         shadowOf(login).getNextStartedActivity(); // the same request, taken off the started list
     }
 
-    private String answer(f result) {
+    private String answer(AccountKitLoginResult result) {
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra("account_kit_log_in_result", result));
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -47,10 +47,10 @@ public class LoginTest {
         start();
         assertEquals(999, request.requestCode);
         assertEquals(AccountKitActivity.class.getName(), request.intent.getComponent().getClassName());
-        a_2 config = request.intent.getParcelableExtra(AccountKitActivity.m);
-        assertEquals(ad.PHONE, config.a());
-        assertEquals(AccountKitActivity.a_2.CODE, config.b());
-        assertEquals("IN", config.c());
+        AccountKitConfiguration config = request.intent.getParcelableExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION);
+        assertEquals(LoginType.PHONE, config.getLoginType());
+        assertEquals(AccountKitActivity.ResponseType.CODE, config.getResponseType());
+        assertEquals("IN", config.getDefaultCountryCode());
 
         AccountKitActivity screen = Robolectric.buildActivity(AccountKitActivity.class, request.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -61,20 +61,20 @@ public class LoginTest {
     @Test
     public void successToastsTheAccountOrTheCodesStart() {
         start();
-        assertEquals(Name.class.getName(), answer(new f(null, "abcdefghijklm", null, false)));
+        assertEquals(Name.class.getName(), answer(new AccountKitLoginResult(null, "abcdefghijklm", null, false)));
         assertEquals("Success:abcdefghij...", ShadowToast.getTextOfLatestToast());
         start();
-        assertEquals(Name.class.getName(), answer(new f(new a("4711"), null, null, false)));
+        assertEquals(Name.class.getName(), answer(new AccountKitLoginResult(new AccessToken("4711"), null, null, false)));
         assertEquals("Success:4711", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void errorToastsItsMessageAndAsksAgainWhileCancelCloses() {
         start();
-        assertEquals(AccountKitActivity.class.getName(), answer(new f(null, null, new e(e.a.NETWORK_ERROR), false)));
+        assertEquals(AccountKitActivity.class.getName(), answer(new AccountKitLoginResult(null, null, new AccountKitError(AccountKitError.Type.NETWORK_ERROR), false)));
         assertEquals("The network could not be reached", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
-        assertNull(answer(new f(null, null, null, true)));
+        assertNull(answer(new AccountKitLoginResult(null, null, null, true)));
         assertTrue(login.isFinishing());
     }
 }

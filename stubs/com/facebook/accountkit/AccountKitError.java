@@ -1,32 +1,32 @@
-/** Plain stand-in for the sign-in service's login error (obfuscated name e): b() is its type, whose a() is the type's message. */
+/** Plain stand-in for the sign-in service's login error: getErrorType() is its type, whose getMessage() is the type's message. */
 package com.facebook.accountkit;
 
 import java.io.Serializable;
 
-public class e implements Serializable {
-    public enum a {
+public class AccountKitError implements Serializable {
+    public enum Type {
         NETWORK_ERROR("The network could not be reached"),
         SERVER_ERROR("The server answered with an error"),
         INTERNAL_ERROR("The login failed inside the app");
 
         private final String message;
 
-        a(String message) {
+        Type(String message) {
             this.message = message;
         }
 
-        public String a() {
+        public String getMessage() {
             return message;
         }
     }
 
-    private final a type;
+    private final Type type;
 
-    public e(a type) {
+    public AccountKitError(Type type) {
         this.type = type;
     }
 
-    public a b() {
+    public Type getErrorType() {
         return type;
     }
 }
