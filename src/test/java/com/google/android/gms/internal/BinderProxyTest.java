@@ -43,16 +43,16 @@ public class BinderProxyTest {
         }
     }
 
-    static class E extends com.google.android.gms.internal.e.a_2 {
+    static class E extends com.google.android.gms.internal.e.BaseProxy {
         E(IBinder binder) { super(binder, TOKEN); }
-        void call(int code) throws RemoteException { a(code, a()); }
-        void oneWay(int code) { b(code, a()); }
+        void call(int code) throws RemoteException { transactAndReadExceptionReturnVoid(code, obtainAndWriteInterfaceToken()); }
+        void oneWay(int code) { transactOneway(code, obtainAndWriteInterfaceToken()); }
     }
 
-    static class F extends com.google.android.gms.internal.f.a_2 {
+    static class F extends com.google.android.gms.internal.f.BaseProxy {
         F(IBinder binder) { super(binder, TOKEN); }
-        Parcel call(int code) throws RemoteException { return a(code, b()); }
-        void check(int code) throws RemoteException { b(code, b()); }
+        Parcel call(int code) throws RemoteException { return transactAndReadException(code, obtainAndWriteInterfaceToken()); }
+        void check(int code) throws RemoteException { transactAndReadExceptionReturnVoid(code, obtainAndWriteInterfaceToken()); }
     }
 
     @Test

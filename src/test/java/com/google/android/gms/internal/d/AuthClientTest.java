@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Binder;
 import android.os.IInterface;
 import android.os.Looper;
-import com.google.android.gms.common.internal.e;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.common.internal.ClientSettings;
 import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
@@ -22,52 +24,52 @@ import org.robolectric.RuntimeEnvironment;
 public class AuthClientTest {
     private static final String SERVICE = "com.google.android.gms.auth.api.internal.IAuthService";
 
-    private static b_2 client(String account, Object... scopes) {
-        e settings = new e(account, Map.of(com.google.android.gms.auth.api.b_2.a, Set.of(scopes)));
-        return new b_2(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings, null, null, null);
+    private static AuthClient client(String account, Object... scopes) {
+        ClientSettings settings = new ClientSettings(account, Map.of(Auth.PROXY_API, Set.of(scopes)));
+        return new AuthClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings, null, null, null);
     }
 
     @Test
     public void describesTheAuthService() {
-        b_2 client = client("user@example.com", "email");
-        assertEquals(SERVICE, client.b());
-        assertEquals("com.google.android.gms.auth.service.START", client.m_());
-        assertEquals(12451000, client.f());
+        AuthClient client = client("user@example.com", "email");
+        assertEquals(SERVICE, client.getServiceDescriptor());
+        assertEquals("com.google.android.gms.auth.service.START", client.getStartServiceAction());
+        assertEquals(12451000, client.getMinApkVersion());
     }
 
     @Test
     public void keepsLocalServiceWrapsRemoteBinderAndPassesNull() {
-        b_2 client = client("user@example.com", "email");
+        AuthClient client = client("user@example.com", "email");
         Binder local = new Binder();
-        c_2 service = () -> local;
+        IAuthService service = () -> local;
         local.attachInterface(service, SERVICE);
-        assertSame(service, client.a(local));
+        assertSame(service, client.createServiceInterface(local));
 
         Binder remote = new Binder();
-        IInterface proxy = client.a(remote);
-        assertTrue(proxy instanceof d);
+        IInterface proxy = client.createServiceInterface(remote);
+        assertTrue(proxy instanceof AuthServiceProxy);
         assertSame(remote, proxy.asBinder());
 
-        assertNull(client.a(null));
+        assertNull(client.createServiceInterface(null));
     }
 
     @Test
     public void signsInOnlyWithAccountAndScopes() {
-        assertFalse(client("", "email").j());
-        assertFalse(client("user@example.com").j());
-        assertTrue(client("user@example.com", "email").j());
+        assertFalse(client("", "email").requiresSignIn());
+        assertFalse(client("user@example.com").requiresSignIn());
+        assertTrue(client("user@example.com", "email").requiresSignIn());
     }
 
     @Test
     public void keepsOneBundle() {
-        b_2 client = client("user@example.com", "email");
-        assertSame(client.u(), client.u());
+        AuthClient client = client("user@example.com", "email");
+        assertSame(client.getGetServiceRequestExtraArgs(), client.getGetServiceRequestExtraArgs());
     }
 
     @Test
     public void rejectsOptions() {
-        assertThrows(NoSuchMethodError.class, () -> new b_2(RuntimeEnvironment.getApplication(),
-                Looper.getMainLooper(), new e("user@example.com", Map.of()),
-                new com.google.android.gms.auth.api.c_2(), null, null));
+        assertThrows(NoSuchMethodError.class, () -> new AuthClient(RuntimeEnvironment.getApplication(),
+                Looper.getMainLooper(), new ClientSettings("user@example.com", Map.of()),
+                new AuthProxyOptions(), null, null));
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for Google sign-in internals: the auth API's options.
 package com.google.android.gms.auth.api;
 
-public class c_2 {
+public class AuthProxyOptions {
 }

@@ -6,22 +6,22 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public final class e {
+public final class ClientSettings {
     private final String accountName;
     private final Map<Object, Set<Object>> scopes;
 
-    public e(String accountName, Map<Object, Set<Object>> scopes) {
+    public ClientSettings(String accountName, Map<Object, Set<Object>> scopes) {
         this.accountName = accountName;
         this.scopes = scopes;
     }
 
     /** The account name. */
-    public String a() {
+    public String getAccountName() {
         return accountName;
     }
 
     /** The scopes for the given API, empty when none. */
-    public Set<Object> a(Object api) {
+    public Set<Object> getApplicableScopes(Object api) {
         Set<Object> set = scopes.get(api);
         return set == null ? Collections.emptySet() : set;
     }
