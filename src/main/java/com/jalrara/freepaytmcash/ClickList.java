@@ -43,75 +43,65 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
          interstitialAd1 = new InterstitialAd(this);
         interstitialAd1.setAdUnitId(getResources().getString(R.string.ini1));
 
-        AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd1.loadAd(interstitialRequest);
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
 
         interstitialAd1.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest interstitialRequest = new AdRequest.Builder().build();
-                interstitialAd1.loadAd(interstitialRequest);
+                interstitialAd1.loadAd(new AdRequest.Builder().build());
             }
         });
 
         interstitialAd2 = new InterstitialAd(this);
         interstitialAd2.setAdUnitId(getResources().getString(R.string.ini2));
 
-        AdRequest interstitialRequest2 = new AdRequest.Builder().build();
-        interstitialAd2.loadAd(interstitialRequest2);
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
 
         interstitialAd2.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest interstitialRequest2 = new AdRequest.Builder().build();
-                interstitialAd2.loadAd(interstitialRequest2);
+                interstitialAd2.loadAd(new AdRequest.Builder().build());
             }
         });
 
         interstitialAd3 = new InterstitialAd(this);
         interstitialAd3.setAdUnitId(getResources().getString(R.string.ini3));
 
-        AdRequest interstitialRequest3 = new AdRequest.Builder().build();
-        interstitialAd3.loadAd(interstitialRequest3);
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
 
         interstitialAd3.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest interstitialRequest3 = new AdRequest.Builder().build();
-                interstitialAd3.loadAd(interstitialRequest3);
+                interstitialAd3.loadAd(new AdRequest.Builder().build());
             }
         });
 
         interstitialAd4 = new InterstitialAd(this);
         interstitialAd4.setAdUnitId(getResources().getString(R.string.ini4));
 
-        AdRequest interstitialRequest4 = new AdRequest.Builder().build();
-        interstitialAd4.loadAd(interstitialRequest4);
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
 
         interstitialAd4.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest interstitialRequest4 = new AdRequest.Builder().build();
-                interstitialAd4.loadAd(interstitialRequest4);
+                interstitialAd4.loadAd(new AdRequest.Builder().build());
             }
         });
 
         interstitialAd5 = new InterstitialAd(this);
         interstitialAd5.setAdUnitId(getResources().getString(R.string.ini5));
 
-        AdRequest interstitialRequest5 = new AdRequest.Builder().build();
-        interstitialAd5.loadAd(interstitialRequest5);
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
 
         interstitialAd5.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
-                AdRequest interstitialRequest5 = new AdRequest.Builder().build();
-                interstitialAd5.loadAd(interstitialRequest5);
+                interstitialAd5.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -270,8 +260,7 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();
                 } else {
                     // Only for the fourth ad does a failed click also start a new load request.
-                    AdRequest interstitialRequest4 = new AdRequest.Builder().build();
-                    interstitialAd4.loadAd(interstitialRequest4);
+                    interstitialAd4.loadAd(new AdRequest.Builder().build());
 
                     Toast.makeText(getApplicationContext(), errMsg, Toast.LENGTH_SHORT).show();
                 }
@@ -375,12 +364,12 @@ public class ClickList extends AppCompatActivity implements View.OnClickListener
         handler.postDelayed(dismissRunnable, 5000);
 
 
-        completeClickButton = (Button) findViewById(R.id.completeclick);
-        watchAdButton1 = (Button) findViewById(R.id.aa);
-        watchAdButton2 = (Button) findViewById(R.id.bb);
-        watchAdButton3 = (Button) findViewById(R.id.cc);
-        watchAdButton4 = (Button) findViewById(R.id.dd);
-        watchAdButton5= (Button) findViewById(R.id.ee);
+        completeClickButton = findViewById(R.id.completeclick);
+        watchAdButton1 = findViewById(R.id.aa);
+        watchAdButton2 = findViewById(R.id.bb);
+        watchAdButton3 = findViewById(R.id.cc);
+        watchAdButton4 = findViewById(R.id.dd);
+        watchAdButton5= findViewById(R.id.ee);
 
         // Half alpha marks buttons 2 to 5 and the completion button as still locked. Button 1
         // keeps full alpha.

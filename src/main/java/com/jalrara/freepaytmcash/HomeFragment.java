@@ -25,9 +25,7 @@ public class HomeFragment extends Fragment {
     }
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
@@ -36,14 +34,14 @@ public class HomeFragment extends Fragment {
         View v = inflater.inflate(R.layout.home, container, false);
         final SharedPreferences sharedPreferences = getActivity().getSharedPreferences("rupees",Context.MODE_PRIVATE);
         String name = sharedPreferences.getString("name","User123");
-        nameView=(TextView)v.findViewById(R.id.name);
+        nameView=v.findViewById(R.id.name);
         nameView.setText(name);
-        earnButton=(Button)v.findViewById(R.id.earn);
-        redeemButton=(Button)v.findViewById(R.id.redeem);
+        earnButton=v.findViewById(R.id.earn);
+        redeemButton=v.findViewById(R.id.redeem);
         preferences = getActivity().getSharedPreferences("rupees",Context.MODE_PRIVATE);
         rupees = preferences.getInt("rs",0);
         displayedRupees=rupees;
-        rupeesView=(TextView)v.findViewById(R.id.rs);
+        rupeesView=v.findViewById(R.id.rs);
         rupeesView.setText("\u20b9 "+displayedRupees);
 
         redeemButton.setOnClickListener(new View.OnClickListener() {

@@ -23,15 +23,13 @@ public class InviteFragment extends Fragment implements View.OnClickListener {
     }
 
     public static InviteFragment newInstance() {
-        InviteFragment fragment = new InviteFragment();
-
-        return fragment;
+        return new InviteFragment();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v =  inflater.inflate(R.layout.invite, container, false);
-        inviteButton = (Button)v.findViewById(R.id.btninvite1);
+        inviteButton = v.findViewById(R.id.btninvite1);
         inviteButton.setOnClickListener(this);
         clickAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.anime);
         return v;

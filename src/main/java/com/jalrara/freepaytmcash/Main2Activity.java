@@ -37,15 +37,15 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
      * Logs a Base64 SHA-1 digest of each signing certificate of this package. pContext is unused,
      * and any failure is only logged.
      */
-    public void printHashKey2(Context pContext) {
+    public void printHashKey(Context pContext) {
         try {
             PackageInfo info = this.getPackageManager().getPackageInfo(this.getPackageName(),
                     PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                // Base64 flag 0 is DEFAULT, which adds a trailing line break to the logged text.
-                String hashKey = new String(Base64.encode(md.digest(), 0));
+                // DEFAULT adds a trailing line break to the logged text.
+                String hashKey = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Log.i("", "printHashKey() Hash Key: " + hashKey);
             }
         } catch (Exception e) {
@@ -108,7 +108,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         }
 
         // close the drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Runs for every item, including exit.
         drawer.closeDrawer(Gravity.START);
 
@@ -117,7 +117,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first goes to the START drawer when isDrawerOpen reports it. Only otherwise does the activity
         // handle Back.
         if (drawer.isDrawerOpen(Gravity.START)) {
@@ -137,27 +137,27 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         // block onCreate.
         Parse.initialize(this);
         ParseInstallation.getCurrentInstallation().saveInBackground();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setTitleTextColor(getResources().getColor(R.color.colorAccent));
          // Runs on every creation of this activity.
-         printHashKey2(Main2Activity.this);
+         printHashKey(Main2Activity.this);
         // The first Home fragment is not added to the back stack, so Back from it reaches
         // super.onBackPressed. On re-creation the fragment manager restores the shown fragment.
         if (savedInstanceState == null) {
-            HomeFragment fragment2 = HomeFragment.newInstance();
+            HomeFragment homeFragment = HomeFragment.newInstance();
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.replace(R.id.frame_layout, fragment2);
+            ft.replace(R.id.frame_layout, homeFragment);
             ft.commit();
         }
         getSupportActionBar().setTitle("Home");
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         //Removes the default icon tint
         navigationView.setItemIconTintList(null);

@@ -22,8 +22,8 @@ public class Name extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.name);
-        nameInput = (EditText) findViewById(R.id.etname);
-        proceedButton = (Button) findViewById(R.id.btnproceed);
+        nameInput = findViewById(R.id.etname);
+        proceedButton = findViewById(R.id.btnproceed);
         proceedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

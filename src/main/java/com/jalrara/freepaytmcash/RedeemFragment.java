@@ -36,11 +36,11 @@ public class RedeemFragment extends Fragment {
         rupees = prefs.getInt("rs", 0);
         amount = rupees;
 
-        amountText = (TextView) view.findViewById(R.id.txtamt);
+        amountText = view.findViewById(R.id.txtamt);
         // Shows the rupee sign before the whole number, e.g. 25 displays as "₹ 25".
         amountText.setText("\u20b9 " + amount);
 
-        redeemButton = (Button) view.findViewById(R.id.redeem);
+        redeemButton = view.findViewById(R.id.redeem);
         redeemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

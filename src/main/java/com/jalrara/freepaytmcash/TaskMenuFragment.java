@@ -1,5 +1,6 @@
 package com.jalrara.freepaytmcash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -17,8 +18,7 @@ import com.jalrara.freerechargeapp.R;
 public class TaskMenuFragment extends Fragment{
 	
 	public static TaskMenuFragment newInstance() {
-		TaskMenuFragment fragment = new TaskMenuFragment();
-		return fragment;
+		return new TaskMenuFragment();
 	}
 	private Animation animation;
 	public SharedPreferences prefs;
@@ -34,9 +34,9 @@ public class TaskMenuFragment extends Fragment{
 		View v = inflater.inflate(R.layout.taskmenu, container, false);
 		animation = AnimationUtils.loadAnimation(getContext(),
 				R.anim.anime);
-		 prefs = getActivity().getSharedPreferences("rupees", 0);
+		 prefs = getActivity().getSharedPreferences("rupees", Context.MODE_PRIVATE);
 		tasksDone=prefs.getInt("compl", 0);
-		Button viewp=(Button)v.findViewById(R.id.viewp);
+		Button viewp=v.findViewById(R.id.viewp);
 		viewp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -49,7 +49,7 @@ public class TaskMenuFragment extends Fragment{
 				startActivity(intent);
 			}
 		});
-		Button viewp2=(Button)v.findViewById(R.id.viewp2);
+		Button viewp2=v.findViewById(R.id.viewp2);
 		viewp2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -62,11 +62,11 @@ public class TaskMenuFragment extends Fragment{
 				startActivity(intent);
 			}
 		});
-		Button clickp=(Button) v.findViewById(R.id.clickp);
+		Button clickp=v.findViewById(R.id.clickp);
 		// Any stored value other than exactly 1, including 2 or more, dims the button. Its opacity
 		// is set once here and not refreshed while this view lives.
 		if(tasksDone!=1) {
-		clickp.setAlpha((float) 0.5);
+		clickp.setAlpha(0.5f);
 		}
 		
 		clickp.setOnClickListener(new View.OnClickListener() {
