@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: five ad buttons, each unlocking the next 5 s after its ad is shown. */
+/** Five ad buttons, each unlocking the next 5 s after its ad is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ClickListTest {
     private static void idleFor(long millis) {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: phone login, and what Login does with each kind of result. */
+/** Phone login, and what Login does with each kind of result. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Login login;

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 and 5 (main screen, drawer) and the fragments it shows: jobs 6, 7, 10 and 12. */
+/** The main screen, its drawer and the fragments it shows: home, task menu, redeem and invite. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final SharedPreferences prefs =

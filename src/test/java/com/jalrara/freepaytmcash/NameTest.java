@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the name screen. */
+/** The name screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NameTest {
     @Test

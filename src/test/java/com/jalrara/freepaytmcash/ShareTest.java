@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: Share sends the app's link through a chooser and closes. */
+/** Share sends the app's link through a chooser and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Test

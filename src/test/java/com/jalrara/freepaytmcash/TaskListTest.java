@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the chain of 26 ad buttons. */
+/** The chain of 26 ad buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskListTest {
     private static void idle() {
