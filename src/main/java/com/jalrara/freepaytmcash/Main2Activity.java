@@ -163,8 +163,8 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         navigationView.setItemIconTintList(null);
 
         //Set the icon tint for the earn menu item
-        Menu m = navigationView.getMenu();
-        MenuItem menuItem = m.findItem(R.id.earn);
+        Menu menu = navigationView.getMenu();
+        MenuItem menuItem = menu.findItem(R.id.earn);
         // Default tinting is off, so only the earn icon is tinted with the accent color; the other
         // icons keep their own colors.
         menuItem.getIcon().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_IN);

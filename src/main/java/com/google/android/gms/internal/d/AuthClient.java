@@ -37,10 +37,10 @@ public final class AuthClient extends GmsClient {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.internal.IAuthService");
+        IInterface local = iBinder.queryLocalInterface("com.google.android.gms.auth.api.internal.IAuthService");
         // An implementation in the same process is returned directly; otherwise the raw binder is
         // wrapped in a new AuthServiceProxy.
-        return queryLocalInterface instanceof IAuthService ? (IAuthService) queryLocalInterface : new AuthServiceProxy(iBinder);
+        return local instanceof IAuthService ? (IAuthService) local : new AuthServiceProxy(iBinder);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AuthClient extends GmsClient {
         ClientSettings settings = getClientSettings();
         // True only when the account name is non-empty and the scopes asked for Auth.PROXY_API are
         // too.
-        return (TextUtils.isEmpty(settings.getAccountName()) || settings.getApplicableScopes(Auth.PROXY_API).isEmpty()) ? false : true;
+        return !TextUtils.isEmpty(settings.getAccountName()) && !settings.getApplicableScopes(Auth.PROXY_API).isEmpty();
     }
 
     @Override
