@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
 /**
- * Client for the auth service binder. The Bundle returned by getGetServiceRequestExtraArgs() is created once, and this class
- * itself never puts anything in it.
+ * Client for the auth service binder. The Bundle returned by getGetServiceRequestExtraArgs() is
+ * created once, and this class itself never puts anything in it.
  */
 public final class AuthClient extends GmsClient {
     private final Bundle extraArgs;
